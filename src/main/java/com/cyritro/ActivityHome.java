@@ -82,7 +82,7 @@ public class ActivityHome extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.account_url))));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.account_url))));
+                    Toast.makeText(ActivityHome.this, "No app can open this link", Toast.LENGTH_SHORT).show();
                 }
 
                 overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

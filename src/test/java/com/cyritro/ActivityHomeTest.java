@@ -64,6 +64,9 @@ public class ActivityHomeTest {
         Settings.INTERVAL = 0;
         assertEquals(0, Settings.COUNTER);
         assertEquals(home.getString(R.string.account_url), tap(home, R.id.goMain2).getDataString());
+        shadowOf(home.getApplication()).checkActivities(true);
+        tap(home, R.id.goMain2);
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     @Test
