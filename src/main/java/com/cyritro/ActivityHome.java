@@ -32,7 +32,7 @@ public class ActivityHome extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
 
-        TextView titlebar_text = (TextView) findViewById(R.id.title_text);
+        TextView titlebar_text = findViewById(R.id.title_text);
         titlebar_text.setText(BuildConfig.NAMA_APP);
 
         isGDPR.loadGdpr(this, Settings.GDPR_CHILD_DIRECTED);
