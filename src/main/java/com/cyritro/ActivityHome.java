@@ -49,9 +49,9 @@ public class ActivityHome extends AppCompatActivity {
                 ActivityMain.shareApp(ActivityHome.this);
             }
         });
-        RelativeLayout adViwe = findViewById(R.id.adView);
+        RelativeLayout adView = findViewById(R.id.adView);
         RelativeLayout adContainer = findViewById(R.id.adContainer);
-        adsConfig.showBanner(this, adViwe);
+        adsConfig.showBanner(this, adView);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
         // request.
