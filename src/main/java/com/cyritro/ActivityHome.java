@@ -50,7 +50,6 @@ public class ActivityHome extends AppCompatActivity {
             }
         });
         RelativeLayout adView = findViewById(R.id.adView);
-        RelativeLayout adContainer = findViewById(R.id.adContainer);
         adsConfig.showBanner(this, adView);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
