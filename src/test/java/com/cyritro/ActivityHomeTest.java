@@ -3,6 +3,7 @@ package com.cyritro;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -82,10 +83,10 @@ public class ActivityHomeTest {
     @Test
     public void backAsksForRatingUntilRated() {
         ActivityHome home = start();
-        backAndPress(home, -2);
+        backAndPress(home, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(home.isFinishing());
         home = start();
-        assertEquals("market://details?id=" + BuildConfig.APPLICATION_ID, backAndPress(home, -1).getDataString());
+        assertEquals("market://details?id=" + BuildConfig.APPLICATION_ID, backAndPress(home, DialogInterface.BUTTON_POSITIVE).getDataString());
         home = start();
         home.onBackPressed();
         assertTrue(home.isFinishing());
